@@ -10,7 +10,8 @@ public class IPUtil {
 	}
 
 	public static boolean isValid(String ip) {
-		throw new UnsupportedOperationException("未实现");
+		String octet = "(25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)";
+		return REUtil.matchs(octet + "(\\." + octet + "){3}(/(3[0-2]|[12]?\\d))?", ip);
 	}
 
 	public static List<String> listAll(String ip) {
