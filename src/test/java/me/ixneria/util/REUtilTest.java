@@ -1,0 +1,14 @@
+package me.ixneria.util;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+public class REUtilTest {
+	@Test
+	public void matchesWholeInputOnly() {
+		assertTrue(REUtil.matchs("\\d+", "123"));
+		assertFalse(REUtil.matchs("\\d+", "abc123"));
+	}
+}
