@@ -24,6 +24,7 @@ public class IPUtil {
 		int binaryIp = getBinaryString(split[0]);
 
 		int x = 32 - Integer.parseInt(split[1]);
+		binaryIp &= -1 << x;
 		// For /24, x is 8 and num 255, so base+1 through base+254 are listed, skipping base and
 		// base+255; /31 and /32 list none.
 		int num = (1 << x) - 1;

@@ -22,6 +22,7 @@ public class IPUtilTest {
 	@Test
 	public void listsBlockWithHighFirstOctet() {
 		assertEquals(Arrays.asList("192.168.1.1", "192.168.1.2"), IPUtil.listAll("192.168.1.0/30"));
+		assertEquals(Arrays.asList("10.0.0.5", "10.0.0.6"), IPUtil.listAll("10.0.0.5/30"));
 	}
 
 	@Test
