@@ -21,7 +21,7 @@ public class IPUtil {
 			return result;
 		}
 		String[] split = ip.split("/");
-		int binaryIp = getBinaryString(split[0]);
+		int binaryIp = ipToInt(split[0]);
 
 		int x = 32 - Integer.parseInt(split[1]);
 		binaryIp &= -1 << x;
@@ -30,12 +30,12 @@ public class IPUtil {
 		int num = (1 << x) - 1;
 		for (int i = 1; i < num; i++) {
 			binaryIp++;
-			result.add(reverseBinaryString(binaryIp));
+			result.add(intToIp(binaryIp));
 		}
 		return result;
 	}
 
-	private static int getBinaryString(String ip) {
+	private static int ipToInt(String ip) {
 		String[] split = ip.split("\\.");
 		int result = 0;
 		for (int i = 0; i < split.length; i++) {
@@ -44,7 +44,7 @@ public class IPUtil {
 		return result;
 	}
 
-	private static String reverseBinaryString(int binaryIp) {
+	private static String intToIp(int binaryIp) {
 		String ip = "";
 		for (int i = 0; i < 4; i++) {
 			// Masking each byte keeps the result right even when a first octet of 128 or more made
